@@ -1,0 +1,8 @@
+package app.bridge;
+
+/**
+ * Receives one value for the Flutter side.
+ */
+public interface ResultSink {
+    void g(Object value);
+}

@@ -1,0 +1,19 @@
+// Stand-in for the futures library: a future made by a resolver.
+package a0;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+public class l_2 extends CompletableFuture<Object> implements Z1.a_2 {
+    public Object label;
+
+    @Override
+    public void a(Runnable listener, Executor executor) {
+        whenCompleteAsync((value, error) -> listener.run(), executor);
+    }
+
+    @Override
+    public String toString() {
+        return super.toString() + "[" + label + "]";
+    }
+}
