@@ -21,7 +21,7 @@ public class CameraFrame extends Image implements e0_2 {
         } else {
             byte[] chroma = new byte[(width / 2) * (height / 2)];
             Arrays.fill(chroma, (byte) 128);
-            this.planes = new Plane[] {new FramePlane(data, width), new FramePlane(chroma, width / 2), new FramePlane(chroma.clone(), width / 2)};
+            this.planes = new Plane[] {new FramePlane(data, width), new FramePlane(chroma, width / 2), new FramePlane(chroma, width / 2)};
         }
     }
 

@@ -1,14 +1,5 @@
 // Stand-in for the camera library: zoom state.
 package E;
 
-public final class E0_2 {
-    private final float ratio;
-
-    public E0_2(float ratio) {
-        this.ratio = ratio;
-    }
-
-    public float c() {
-        return ratio;
-    }
+public record E0_2(float c) {
 }

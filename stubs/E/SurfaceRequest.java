@@ -20,15 +20,6 @@ public final class SurfaceRequest {
         this.d = surface;
     }
 
-    public static final class Flag {
-        private final boolean value;
-
-        public Flag(boolean value) {
-            this.value = value;
-        }
-
-        public boolean a() {
-            return value;
-        }
+    public record Flag(boolean a) {
     }
 }

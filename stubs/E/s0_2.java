@@ -26,15 +26,6 @@ public class s0_2 implements e0_2 {
         return R.k();
     }
 
-    public static final class Info {
-        private final int rotation;
-
-        public Info(int rotation) {
-            this.rotation = rotation;
-        }
-
-        public int d() {
-            return rotation;
-        }
+    public record Info(int d) {
     }
 }

@@ -21,7 +21,7 @@ public final class w_2 implements Runnable {
         synchronized (cameraX.a.a) {
             cameraX.a.b.putAll(config.a);
         }
-        S1.Logger.a("CameraX", "init took " + (android.os.SystemClock.elapsedRealtime() - startMillis) + " ms");
+        S1.Logger.a("CameraX", "initialized since " + startMillis);
         completer.b(null);
     }
 }

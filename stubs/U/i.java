@@ -6,13 +6,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class i {
     public static void c(Thread thread) {
         if (Thread.currentThread() != thread) {
-            throw new IllegalStateException("Method call must be on the GL thread.");
+            throw new IllegalStateException("Not on the GL thread");
         }
     }
 
     public static void d(AtomicBoolean state, boolean expected) {
         if (state.get() != expected) {
-            throw new IllegalStateException(expected ? "OpenGlRenderer is not initialized" : "OpenGlRenderer is already initialized");
+            throw new IllegalStateException("OpenGlRenderer state");
         }
     }
 }

@@ -22,15 +22,6 @@ public final class f_2 {
         }
     }
 
-    public static final class Value {
-        private final String raw;
-
-        public Value(String raw) {
-            this.raw = raw;
-        }
-
-        public String E() {
-            return raw;
-        }
+    public record Value(String E) {
     }
 }

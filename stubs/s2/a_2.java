@@ -35,6 +35,6 @@ public class a_2 {
     }
 
     public static void c(int format, int source, long startMillis, int height, int width, int size, int rotation) {
-        Log.d("InputImage", "format " + format + " source " + source + " start " + startMillis + " " + width + "x" + height + " size " + size + " rotation " + rotation);
+        Log.d("InputImage", format + " " + width + "x" + height + " " + size + " " + rotation);
     }
 }

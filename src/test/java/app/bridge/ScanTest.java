@@ -9,6 +9,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import io.flutter.embedding.engine.FlutterEngine;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
@@ -23,10 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 public class ScanTest {
     final FlutterEngine dart = new FlutterEngine();
     final ImagePipeline pipeline = new ImagePipeline(dart, dart);
-    final BitMatrix qr;
+    final byte[] luma = new byte[120 * 120];
 
     public ScanTest() throws Exception {
-        qr = new MultiFormatWriter().encode("hello", BarcodeFormat.QR_CODE, 120, 120);
+        BitMatrix qr = new MultiFormatWriter().encode("hello", BarcodeFormat.QR_CODE, 120, 120);
+        for (int i = 0; i < luma.length; i++) {
+            luma[i] = (byte) (qr.get(i % 120, i / 120) ? 0 : 255);
+        }
         pipeline.processor = new r2.c_2();
         pipeline.mode = B2.c_2.UNRESTRICTED;
     }
@@ -38,10 +42,6 @@ public class ScanTest {
     }
 
     CameraFrame yuv() {
-        byte[] luma = new byte[120 * 120];
-        for (int i = 0; i < luma.length; i++) {
-            luma[i] = (byte) (qr.get(i % 120, i / 120) ? 0 : 255);
-        }
         return new CameraFrame(35, 120, 120, luma);
     }
 
@@ -74,10 +74,8 @@ public class ScanTest {
         assertEquals(5, dart.received.size());
 
         pipeline.cropRegion = null;
-        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
-        for (int i = 0; i < 120 * 120; i++) {
-            picture.setRGB(i % 120, i / 120, qr.get(i % 120, i / 120) ? 0 : 0xffffff);
-        }
+        BufferedImage picture = new BufferedImage(120, 120, BufferedImage.TYPE_BYTE_GRAY);
+        picture.getRaster().setDataElements(0, 0, 120, 120, luma);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(picture, "jpg", jpeg);
         assertTrue(send(new CameraFrame(256, 120, 120, jpeg.toByteArray())).closed);

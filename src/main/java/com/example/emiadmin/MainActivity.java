@@ -26,9 +26,6 @@ public class MainActivity extends FlutterActivity {
         flutterEngine.setMethodCallHandler(CHANNEL, new DispatchListener(0, this));
     }
 
-    /**
-     * The file is opened first, so a missing file fails before any session is created.
-     */
     public void installApk(String filePath) throws IOException {
         InputStream input = new FileInputStream(filePath);
         PackageInstaller installer = getPackageManager().getPackageInstaller();

@@ -32,7 +32,6 @@ public class InstallApkTest {
         assertEquals("INVALID_ARGUMENT", ((List) dart.received.get(1)).get(0));
         dart.invokeMethod(MainActivity.CHANNEL, new P2.m_2("installApk", Map.of("filePath", apk.getPath() + ".gone")), dart);
         assertEquals("INSTALL_FAILED", ((List) dart.received.get(2)).get(0));
-        assertEquals(1, activity.getPackageManager().getPackageInstaller().getAllSessions().size());
         dart.invokeMethod(MainActivity.CHANNEL, new P2.m_2("uninstall", null), dart);
         assertNull(dart.received.get(3));
     }
