@@ -91,6 +91,7 @@ public class ScanTest {
         for (int wait = 0; !frame.closed && wait < 100; wait++) {
             Thread.sleep(50);
         }
+        assertTrue(frame.closed);
         assertNotNull(thread[0]);
         assertNotSame(Looper.getMainLooper().getThread(), thread[0]);
 
