@@ -93,8 +93,12 @@ public final class ImageCaptureHandler implements X1.d_2, I_2 {
                 DispatchListener onSuccess = new DispatchListener(0, new ImageFilterAction(this.owner, imageProxy, image));
                 M.f_2 executor = X1.h_2.a;
                 task.c(executor, onSuccess);
-                // Failures go to the owner's error sink through a new handler.
-                task.b(executor, new ImageCaptureHandler(this.owner));
+                // Failures go to the owner's error sink through a new handler, and the frame is
+                // closed.
+                task.b(executor, exc -> {
+                    new ImageCaptureHandler(this.owner).g0(exc);
+                    imageProxy.close();
+                });
             }
             if (this.owner.mode == B2.c_2.NORMAL) {
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedPipelineTask(0, this.owner), this.owner.delayMillis);

@@ -96,7 +96,7 @@ public class ScanTest {
         assertNotSame(Looper.getMainLooper().getThread(), thread[0]);
 
         ((r2.c_2) pipeline.processor).close();
-        send(yuv());
+        assertTrue(send(yuv()).closed);
         assertEquals("This detector is already closed!", dart.received.get(6));
     }
 
