@@ -93,10 +93,9 @@ public final class ImageCaptureHandler implements X1.d_2, I_2 {
                 DispatchListener onSuccess = new DispatchListener(0, new ImageFilterAction(this.owner, imageProxy, image));
                 M.f_2 executor = X1.h_2.a;
                 task.c(executor, onSuccess);
-                // Failures go to the owner's error sink through a new handler, and the frame is
-                // closed.
+                // Failures go to the owner's error sink, and the frame is closed.
                 task.b(executor, exc -> {
-                    new ImageCaptureHandler(this.owner).g0(exc);
+                    g0(exc);
                     imageProxy.close();
                 });
             }
