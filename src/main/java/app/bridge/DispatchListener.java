@@ -27,6 +27,8 @@ import com.example.emiadmin.MainActivity;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n0.S_2;
 
 import org.json.JSONException;
@@ -66,7 +68,7 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
 
     @Override
     public Z1.a_2 apply(Object obj) {
-        return (Z1.a_2) ((ValueForwarder) target).g(obj);
+        return (Z1.a_2) ((ValueForwarder) target).invoke(obj);
     }
 
     @Override
@@ -130,10 +132,10 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
     public final void d(Object obj) {
         switch (this.kind) {
             case 0:
-                ((ImageFilterAction) target).g(obj);
+                ((ImageFilterAction) target).invoke(obj);
                 return;
             default:
-                ((ValueForwarder) target).g(obj);
+                ((ValueForwarder) target).invoke(obj);
                 return;
         }
     }
@@ -284,7 +286,7 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
     public void onMethodCall(P2.m_2 call, P2.o_2 result) {
         MainActivity mainActivity = (MainActivity) target;
         int marker = MainActivity.INIT_MARKER;
-        if (l3.g_2.a(call.a, "installApk")) {
+        if (Intrinsics.areEqual(call.a, "installApk")) {
             String filePath = (String) call.a("filePath");
             if (filePath == null) {
                 ((O2.q_2) result).error("INVALID_ARGUMENT", "filePath is required", null);

@@ -2,8 +2,6 @@ package app.bridge;
 
 import E.s0_2;
 
-import S1.c6;
-
 import android.graphics.Rect;
 import android.media.Image;
 
@@ -11,11 +9,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
 /**
  * Handles detection results for one frame. Every path either closes the proxy here or passes it to
  * ImageFilterJob.
  */
-public final class ImageFilterAction implements k3.l_2 {
+public final class ImageFilterAction implements Function1 {
     public final ImagePipeline owner;
     public final s0_2 proxy;
     public final Image image;
@@ -27,7 +30,7 @@ public final class ImageFilterAction implements k3.l_2 {
     }
 
     @Override
-    public final Object g(Object item) {
+    public final Object invoke(Object item) {
         List<p2.f_2> results = (List) item;
         if (this.owner.mode == B2.c_2.NO_DUPLICATES) {
             ArrayList arrayList = new ArrayList();
@@ -41,7 +44,7 @@ public final class ImageFilterAction implements k3.l_2 {
             List labels;
             // Zero or one value needs no sorting.
             if (arrayList.size() <= 1) {
-                labels = Z2.i.l(arrayList);
+                labels = CollectionsKt.toList(arrayList);
             } else {
                 Object[] values = arrayList.toArray(new Comparable[0]);
                 Comparable[] comparables = (Comparable[]) values;
@@ -53,7 +56,7 @@ public final class ImageFilterAction implements k3.l_2 {
             // The same sorted values as the last stored set drop the frame.
             if (labels.equals(this.owner.lastLabels)) {
                 this.proxy.close();
-                return Y2.i.a;
+                return Unit.INSTANCE;
             }
             // An empty set is never stored, so a frame with no readable values does not reset the
             // comparison.
@@ -64,7 +67,7 @@ public final class ImageFilterAction implements k3.l_2 {
         ArrayList dataList = new ArrayList();
         for (p2.f_2 result : results) {
             // cropRegion holds fractions of the frame as left, top, right, bottom. For example,
-            // 0.25 on a width of 640 gives 160 before c6.a.
+            // 0.25 on a width of 640 gives 160 before rounding.
             List region = this.owner.cropRegion;
             if (region == null) {
                 dataList.add(L.e_2.b(result));
@@ -77,7 +80,7 @@ public final class ImageFilterAction implements k3.l_2 {
                     try {
                         int width = this.proxy.W;
                         int height = this.proxy.V;
-                        Rect rect = new Rect(c6.a(((Number) region.get(0)).floatValue() * width), c6.a(((Number) region.get(1)).floatValue() * height), c6.a(((Number) region.get(2)).floatValue() * width), c6.a(((Number) region.get(3)).floatValue() * height));
+                        Rect rect = new Rect(MathKt.roundToInt(((Number) region.get(0)).floatValue() * width), MathKt.roundToInt(((Number) region.get(1)).floatValue() * height), MathKt.roundToInt(((Number) region.get(2)).floatValue() * width), MathKt.roundToInt(((Number) region.get(3)).floatValue() * height));
                         contains = rect.contains(bounds);
                     } catch (IllegalArgumentException e) {
                     }
@@ -101,6 +104,6 @@ public final class ImageFilterAction implements k3.l_2 {
                 this.proxy.close();
             }
         }
-        return Y2.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,15 @@ import E.CameraX;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Passes a value on to target according to kind. Kinds 0 to 3 always return Y2.i.a.
+ * Passes a value on to target according to kind. Kinds 0 to 3 always return Unit.
  */
-public final class ValueForwarder implements k3.l_2 {
+public final class ValueForwarder implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -18,19 +23,19 @@ public final class ValueForwarder implements k3.l_2 {
     }
 
     @Override
-    public final Object g(Object item) {
+    public final Object invoke(Object item) {
         switch (this.kind) {
             case 0:
                 Integer value = (Integer) item;
                 ((ResultSink) target).g(value);
-                return Y2.i.a;
+                return Unit.INSTANCE;
             case 1:
                 double ratio = (double) ((E.E0_2) item).c();
                 ((ResultSink) target).g(Double.valueOf(ratio));
-                return Y2.i.a;
+                return Unit.INSTANCE;
             case 2:
                 List<p2.f_2> list = (List) item;
-                ArrayList arrayList = new ArrayList(Z2.k_2.d(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (p2.f_2 barcode : list) {
                     arrayList.add(L.e_2.b(barcode));
                 }
@@ -40,17 +45,17 @@ public final class ValueForwarder implements k3.l_2 {
                 } else {
                     ((ResultSink) target).g(arrayList);
                 }
-                return Y2.i.a;
+                return Unit.INSTANCE;
             case 3:
                 L.g_2 mapper = (L.g_2) target;
                 mapper.n.getClass();
                 mapper.l(item);
-                return Y2.i.a;
+                return Unit.INSTANCE;
             case 4:
                 return ((CameraX) target).m;
             default:
                 // This keeps a collection that contains itself from recursing while it is printed.
-                return item == ((Z2.d_2) target) ? "(this Collection)" : String.valueOf(item);
+                return item == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(item);
         }
     }
 }

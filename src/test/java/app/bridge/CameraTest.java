@@ -110,9 +110,8 @@ public class CameraTest {
         new MultiCallback(0, pipeline, null).c(request);
         assertTrue(request.d != null && bufferSize.equals(List.of(64, 48)));
 
-        Z2.d_2 collection = new Z2.d_2();
-        collection.add("a");
-        collection.add(collection);
-        assertEquals("[a, (this Collection)]", collection.toString());
+        List<Integer> collection = kotlin.collections.ArraysKt.asList(new int[0]);
+        ValueForwarder printer = new ValueForwarder(5, collection);
+        assertEquals(List.of("a", "(this Collection)"), List.of(printer.invoke("a"), printer.invoke(collection)));
     }
 }

@@ -103,11 +103,11 @@ public class ScanTest {
     @Test
     public void resultsReachFlutter() {
         p2.f_2 barcode = new p2.f_2(new com.google.zxing.Result("hi", null, null, BarcodeFormat.QR_CODE));
-        new ValueForwarder(0, dart).g(1);
+        new ValueForwarder(0, dart).invoke(1);
         new DispatchListener(1, new ValueForwarder(1, dart)).d(new E.E0_2(2.5f));
-        new ValueForwarder(2, dart).g(List.of(barcode));
-        new ValueForwarder(2, dart).g(List.of());
-        new ValueForwarder(3, new L.g_2(dart)).g("torch");
+        new ValueForwarder(2, dart).invoke(List.of(barcode));
+        new ValueForwarder(2, dart).invoke(List.of());
+        new ValueForwarder(3, new L.g_2(dart)).invoke("torch");
         new DispatchListener(0, dart).g0(new Exception("boom"));
         new DispatchListener(0, dart).g0(new IllegalStateException());
         assertEquals(Arrays.asList(1, 2.5, List.of(Map.of("rawValue", "hi")), null, "torch", "boom", "java.lang.IllegalStateException"), dart.received);
