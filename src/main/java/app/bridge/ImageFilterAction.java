@@ -11,8 +11,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles detection results for one frame. Every path either closes the proxy here or passes it to
@@ -95,8 +101,7 @@ public final class ImageFilterAction implements Function1 {
             this.proxy.close();
         } else {
             if (this.owner.useFilter) {
-                B3.f_2 dispatcher = u3.B_2.a;
-                u3.u_2.i(u3.u_2.a(B3.e_2.S), new ImageFilterJob(this.image, this.owner, dataList, this.proxy, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageFilterJob(this.image, this.owner, dataList, this.proxy, null));
             } else {
                 Integer width = Integer.valueOf(this.image.getWidth());
                 Integer height = Integer.valueOf(this.image.getHeight());

@@ -9,10 +9,13 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Sends the barcodes with the frame as JPEG bytes, then closes the frame.
  */
-public final class ImageFilterJob implements Runnable {
+public final class ImageFilterJob implements Function2 {
     public final Image image;
     public final ImagePipeline owner;
     public final List dataList;
@@ -26,7 +29,7 @@ public final class ImageFilterJob implements Runnable {
     }
 
     @Override
-    public void run() {
+    public Object invoke(Object scope, Object continuation) {
         int width = this.image.getWidth();
         int height = this.image.getHeight();
         Image.Plane luma = this.image.getPlanes()[0];
@@ -43,5 +46,6 @@ public final class ImageFilterJob implements Runnable {
         Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         this.owner.consumer.a(this.dataList, jpeg.toByteArray(), Integer.valueOf(width), Integer.valueOf(height));
         this.proxy.close();
+        return Unit.INSTANCE;
     }
 }
