@@ -1,6 +1,8 @@
 // Stand-in for the camera library: a camera.
 package K;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface D_2 {
-    Z1.a_2 release();
+    ListenableFuture release();
 }

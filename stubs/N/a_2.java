@@ -1,6 +1,8 @@
 // Stand-in for the futures library: an async function.
 package N;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface a_2 {
-    Z1.a_2 apply(Object value);
+    ListenableFuture apply(Object value);
 }

@@ -1,6 +1,8 @@
 // Stand-in for the camera library: a session being reopened.
 package x;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class W_2 {
     public int a;
 
@@ -8,7 +10,7 @@ public class W_2 {
         a++;
     }
 
-    public Z1.a_2 o() {
+    public ListenableFuture o() {
         return N.i.c(this);
     }
 }

@@ -23,6 +23,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.example.emiadmin.MainActivity;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
@@ -67,8 +68,8 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
     }
 
     @Override
-    public Z1.a_2 apply(Object obj) {
-        return (Z1.a_2) ((ValueForwarder) target).invoke(obj);
+    public ListenableFuture apply(Object obj) {
+        return (ListenableFuture) ((ValueForwarder) target).invoke(obj);
     }
 
     @Override
@@ -192,7 +193,7 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
                 CameraX cameraX = (CameraX) target;
                 cameraX.n.f();
                 CameraRepository cameraRepository = cameraX.a;
-                Z1.a_2 deinitResult;
+                ListenableFuture deinitResult;
                 synchronized (cameraRepository.a) {
                     if (cameraRepository.b.isEmpty()) {
                         deinitResult = cameraRepository.d;
@@ -208,7 +209,7 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
                         }
                         cameraRepository.c.addAll(cameraRepository.b.values());
                         for (D_2 camera : (Collection<D_2>) cameraRepository.b.values()) {
-                            camera.release().a(new DispatchTask(13, cameraRepository, camera), p0_2.a());
+                            camera.release().addListener(new DispatchTask(13, cameraRepository, camera), p0_2.a());
                         }
                         cameraRepository.b.clear();
                         deinitResult = deinitFuture;
@@ -216,7 +217,7 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
                 }
                 // The caller's completer is finished through DispatchTask 7 once deinit completes,
                 // on the CameraX executor.
-                deinitResult.a(new DispatchTask(7, cameraX, completer), cameraX.d);
+                deinitResult.addListener(new DispatchTask(7, cameraX, completer), cameraX.d);
                 return "CameraX shutdownInternal";
             case 10:
                 return setDeinitCompleter(completer);

@@ -21,6 +21,8 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import io.flutter.view.TextureRegistry;
 
 import java.util.ArrayList;
@@ -84,7 +86,7 @@ public final class MultiCallback implements l0_2, X1.c_2, a0.j_2, g0_2, N.a_2 {
      * collected surfaces into a future.
      */
     @Override
-    public final Z1.a_2 apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         switch (this.kind) {
             case 9:
                 W_2 session = (W_2) target;
