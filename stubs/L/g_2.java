@@ -11,6 +11,6 @@ public class g_2 {
     }
 
     public void l(Object item) {
-        n.g(item);
+        n.send(item);
     }
 }

@@ -174,7 +174,7 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
         if (localizedMessage == null) {
             localizedMessage = exc.toString();
         }
-        ((ResultSink) target).g(localizedMessage);
+        ((ResultSink) target).send(localizedMessage);
     }
 
     /**

@@ -115,6 +115,6 @@ public final class ImageCaptureHandler implements X1.d_2, I_2 {
         if (localizedMessage == null) {
             localizedMessage = exc.toString();
         }
-        resultSink.g(localizedMessage);
+        resultSink.send(localizedMessage);
     }
 }

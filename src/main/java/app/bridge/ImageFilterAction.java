@@ -39,20 +39,20 @@ public final class ImageFilterAction implements Function1 {
     public final Object invoke(Object item) {
         List<p2.f_2> results = (List) item;
         if (this.owner.mode == B2.c_2.NO_DUPLICATES) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList rawValues = new ArrayList();
             for (p2.f_2 barcode : results) {
                 String data = barcode.a.E();
                 if (data != null) {
-                    arrayList.add(data);
+                    rawValues.add(data);
                 }
             }
             // Sorted raw values, compared with the previous frame to skip repeats.
             List labels;
             // Zero or one value needs no sorting.
-            if (arrayList.size() <= 1) {
-                labels = CollectionsKt.toList(arrayList);
+            if (rawValues.size() <= 1) {
+                labels = CollectionsKt.toList(rawValues);
             } else {
-                Object[] values = arrayList.toArray(new Comparable[0]);
+                Object[] values = rawValues.toArray(new Comparable[0]);
                 Comparable[] comparables = (Comparable[]) values;
                 if (comparables.length > 1) {
                     Arrays.sort(comparables);
@@ -105,7 +105,7 @@ public final class ImageFilterAction implements Function1 {
             } else {
                 Integer width = Integer.valueOf(this.image.getWidth());
                 Integer height = Integer.valueOf(this.image.getHeight());
-                this.owner.consumer.a(dataList, null, width, height);
+                this.owner.consumer.onScan(dataList, null, width, height);
                 this.proxy.close();
             }
         }

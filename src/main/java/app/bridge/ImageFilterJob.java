@@ -44,7 +44,7 @@ public final class ImageFilterJob implements Function2 {
         }
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        this.owner.consumer.a(this.dataList, jpeg.toByteArray(), Integer.valueOf(width), Integer.valueOf(height));
+        this.owner.consumer.onScan(this.dataList, jpeg.toByteArray(), Integer.valueOf(width), Integer.valueOf(height));
         this.proxy.close();
         return Unit.INSTANCE;
     }

@@ -4,5 +4,5 @@ package app.bridge;
  * Receives one value for the Flutter side.
  */
 public interface ResultSink {
-    void g(Object value);
+    void send(Object value);
 }

@@ -27,23 +27,23 @@ public final class ValueForwarder implements Function1 {
         switch (this.kind) {
             case 0:
                 Integer value = (Integer) item;
-                ((ResultSink) target).g(value);
+                ((ResultSink) target).send(value);
                 return Unit.INSTANCE;
             case 1:
                 double ratio = (double) ((E.E0_2) item).c();
-                ((ResultSink) target).g(Double.valueOf(ratio));
+                ((ResultSink) target).send(Double.valueOf(ratio));
                 return Unit.INSTANCE;
             case 2:
                 List<p2.f_2> list = (List) item;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                ArrayList barcodeMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (p2.f_2 barcode : list) {
-                    arrayList.add(L.e_2.b(barcode));
+                    barcodeMaps.add(L.e_2.b(barcode));
                 }
                 // An empty barcode list is sent as null, not as an empty list.
-                if (arrayList.isEmpty()) {
-                    ((ResultSink) target).g(null);
+                if (barcodeMaps.isEmpty()) {
+                    ((ResultSink) target).send(null);
                 } else {
-                    ((ResultSink) target).g(arrayList);
+                    ((ResultSink) target).send(barcodeMaps);
                 }
                 return Unit.INSTANCE;
             case 3:

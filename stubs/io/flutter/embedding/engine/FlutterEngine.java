@@ -28,12 +28,12 @@ public class FlutterEngine implements ResultSink, ScanConsumer, KeyEventResponse
     }
 
     @Override
-    public void g(Object value) {
+    public void send(Object value) {
         received.add(value);
     }
 
     @Override
-    public void a(List barcodes, byte[] image, Integer width, Integer height) {
+    public void onScan(List barcodes, byte[] image, Integer width, Integer height) {
         received.add(Arrays.asList(barcodes, image, width, height));
     }
 
