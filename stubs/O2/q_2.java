@@ -10,14 +10,17 @@ public class q_2 implements P2.o_2 {
         this.reply = reply;
     }
 
+    @Override
     public void success(Object result) {
         reply.c(Arrays.asList(result));
     }
 
+    @Override
     public void error(String code, String message, Object details) {
         reply.c(Arrays.asList(code, message, details));
     }
 
+    @Override
     public void notImplemented() {
         reply.c(null);
     }

@@ -20,7 +20,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import com.example.emiadmin.MainActivity;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -230,7 +232,6 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
                 return "SurfaceOutputImpl close future complete";
             case 19:
                 x.m_2 captureSession = (x.m_2) target;
-                captureSession.getClass();
                 captureSession.R.execute(new DispatchTask(29, captureSession, completer));
                 return "updateSessionConfigAsync";
             default:
@@ -247,8 +248,7 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
     public boolean commitContentFromIme(o.o1_2 inputContent, int flags, Bundle bundle) {
         n0.c_2 builder;
         int sdkInt = Build.VERSION.SDK_INT;
-        // Flag 1 asks for a read permission grant on the content URI.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((r0.f_2) inputContent.R).a();
             } catch (Exception e) {
@@ -265,12 +265,12 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
         }
         ClipData clipData = new ClipData(((r0.f_2) inputContent.R).getDescription(), new ClipData.Item(((r0.f_2) inputContent.R).d()));
-        if (sdkInt >= 31) {
-            builder = new G2.i(clipData, 2);
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = new G2.i(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             n0.d_2 compatBuilder = new n0.d_2();
             compatBuilder.R_3 = clipData;
-            compatBuilder.S = 2;
+            compatBuilder.S = ContentInfo.SOURCE_INPUT_METHOD;
             builder = compatBuilder;
         }
         builder.K(((r0.f_2) inputContent.R).b());
@@ -286,16 +286,15 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
     @Override
     public void onMethodCall(P2.m_2 call, P2.o_2 result) {
         MainActivity mainActivity = (MainActivity) target;
-        int marker = MainActivity.INIT_MARKER;
         if (Intrinsics.areEqual(call.a, "installApk")) {
             String filePath = (String) call.a("filePath");
             if (filePath == null) {
-                ((O2.q_2) result).error("INVALID_ARGUMENT", "filePath is required", null);
+                result.error("INVALID_ARGUMENT", "filePath is required", null);
                 return;
             }
             try {
                 mainActivity.installApk(filePath);
-                ((O2.q_2) result).success(null);
+                result.success(null);
                 return;
             } catch (Exception e) {
                 Log.e("ApkInstaller", "installApk failed: " + e.getMessage(), e);
@@ -303,10 +302,10 @@ public final class DispatchListener implements X1.e_2, X1.d_2, X1.c_2, a0.j_2, I
                 if (message == null) {
                     message = "Unknown error";
                 }
-                ((O2.q_2) result).error("INSTALL_FAILED", message, null);
+                result.error("INSTALL_FAILED", message, null);
                 return;
             }
         }
-        ((O2.q_2) result).notImplemented();
+        result.notImplemented();
     }
 }

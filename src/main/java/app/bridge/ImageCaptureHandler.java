@@ -5,6 +5,7 @@ import E.s0_2;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.os.Handler;
@@ -33,14 +34,13 @@ public final class ImageCaptureHandler implements X1.d_2, I_2 {
             int rotation = imageProxy.U.d();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             s2.a_2.b(rotation);
-            // 256 is JPEG, 35 is YUV_420_888.
-            C1.w_2.a("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256 || image.getFormat() == 35);
+            C1.w_2.a("Only JPEG and YUV_420_888 are supported now", image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888);
             Image.Plane[] planes = image.getPlanes();
             int limit;
             s2.a_2 inputImage;
-            if (image.getFormat() == 256) {
+            if (image.getFormat() == ImageFormat.JPEG) {
                 limit = image.getPlanes()[0].getBuffer().limit();
-                C1.w_2.a("Only JPEG is supported now", image.getFormat() == 256);
+                C1.w_2.a("Only JPEG is supported now", image.getFormat() == ImageFormat.JPEG);
                 Image.Plane[] jpegPlanes = image.getPlanes();
                 if (jpegPlanes == null || jpegPlanes.length != 1) {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
@@ -110,11 +110,10 @@ public final class ImageCaptureHandler implements X1.d_2, I_2 {
      */
     @Override
     public void g0(Exception exc) {
-        ResultSink resultSink = this.owner.errorSink;
         String localizedMessage = exc.getLocalizedMessage();
         if (localizedMessage == null) {
             localizedMessage = exc.toString();
         }
-        resultSink.send(localizedMessage);
+        this.owner.errorSink.send(localizedMessage);
     }
 }

@@ -52,11 +52,8 @@ public final class ImageFilterAction implements Function1 {
             if (rawValues.size() <= 1) {
                 labels = CollectionsKt.toList(rawValues);
             } else {
-                Object[] values = rawValues.toArray(new Comparable[0]);
-                Comparable[] comparables = (Comparable[]) values;
-                if (comparables.length > 1) {
-                    Arrays.sort(comparables);
-                }
+                Comparable[] values = (Comparable[]) rawValues.toArray(new Comparable[0]);
+                Arrays.sort(values);
                 labels = Arrays.asList(values);
             }
             // The same sorted values as the last stored set drop the frame.

@@ -30,7 +30,7 @@ public final class ValueForwarder implements Function1 {
                 ((ResultSink) target).send(value);
                 return Unit.INSTANCE;
             case 1:
-                double ratio = (double) ((E.E0_2) item).c();
+                double ratio = ((E.E0_2) item).c();
                 ((ResultSink) target).send(Double.valueOf(ratio));
                 return Unit.INSTANCE;
             case 2:

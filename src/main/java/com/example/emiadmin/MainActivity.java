@@ -18,7 +18,6 @@ import java.io.OutputStream;
  * The Flutter activity. Its channel installs APKs through the system installer.
  */
 public class MainActivity extends FlutterActivity {
-    public static int INIT_MARKER;
     public static final String CHANNEL = "com.example.emiadmin/installer";
 
     @Override
